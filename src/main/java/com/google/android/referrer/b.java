@@ -1,0 +1,78 @@
+package com.google.android.referrer;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+public class b extends Binder implements IInterface {
+  private static final String descriptor;
+
+  static {
+    char[] chars = "".toCharArray();
+    int length = chars.length;
+    int index = 0;
+    do {
+      char value = chars[index];
+      int keyIndex = index % 7;
+      int key = 63;
+      if (keyIndex != 0) {
+        if (keyIndex != 1) {
+          if (keyIndex != 2) {
+            if (keyIndex != 3) {
+              if (keyIndex != 4) {
+                if (keyIndex == 5) {
+                  key = 94;
+                }
+              } else {
+                key = 78;
+              }
+            } else {
+              key = 100;
+            }
+          } else {
+            key = 84;
+          }
+        }
+      } else {
+        key = 101;
+      }
+      chars[index] = (char) (value ^ key);
+      index++;
+    } while (length > index);
+    descriptor = new String(chars).intern();
+  }
+
+  protected b() {
+    this.attachInterface(this, descriptor);
+  }
+
+  @Override
+  public final IBinder asBinder() {
+    return this;
+  }
+
+  protected boolean a(int code, Parcel data, Parcel reply) {
+    throw null;
+  }
+
+  @Override
+  public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    boolean flag = b;
+    if (code <= 16777215) {
+      data.enforceInterface(this.getInterfaceDescriptor());
+    } else if (super.onTransact(code, data, reply, flags)) {
+      return true;
+    }
+    boolean handle = a(code, data, reply);
+    if (InstallReferrerClient.b != 0) {
+      b = !flag;
+    }
+    return handle;
+  }
+
+  public static boolean b;
+}
