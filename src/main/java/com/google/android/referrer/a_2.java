@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.android.installreferrer.api.InstallReferrerClient;
-
 public class a_2 implements IInterface {
   private static final String descriptor;
 
@@ -50,9 +48,6 @@ public class a_2 implements IInterface {
         throw e;
       } finally {
         parcel.recycle();
-      }
-      if (flag) {
-        InstallReferrerClient.b++;
       }
       return obtain;
     } catch (Throwable t) {

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.android.installreferrer.api.InstallReferrerClient;
-
 public class b extends Binder implements IInterface {
   private static final String descriptor;
 
@@ -68,9 +66,6 @@ public class b extends Binder implements IInterface {
       return true;
     }
     boolean handle = a(code, data, reply);
-    if (InstallReferrerClient.b != 0) {
-      b = !flag;
-    }
     return handle;
   }
 

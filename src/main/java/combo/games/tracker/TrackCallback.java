@@ -1,0 +1,5 @@
+package combo.games.tracker;
+
+interface TrackCallback {
+  void trackAfter(final long pushOffset);
+}
