@@ -53,6 +53,7 @@ final class ReferrerListener implements InstallReferrerStateListener {
         }
         catch (Exception ef) {
         }
+        GetData.getReferrerClient().endConnection();
         break;
       case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
         // API not available on the current Play Store app.

@@ -87,17 +87,19 @@ public class SetData {
   }
 
   private static void requestServerTime(final SharedPreferences prefs, final TrackCallback cb) {
+    HttpURLConnection connection = null;
     try {
       URL url = new URL(strings[8]);
-      HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+      connection = (HttpURLConnection) url.openConnection();
       connection.setRequestMethod(strings[19]);
       int code = connection.getResponseCode();
       if (code == 200) {
-        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
         StringBuilder sb = new StringBuilder();
-        String input;
-        while ((input = in.readLine()) != null) {
-          sb.append(input);
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+          String input;
+          while ((input = in.readLine()) != null) {
+            sb.append(input);
+          }
         }
         long pushOffset = Long.parseLong(sb.toString()) * 1000L - System.currentTimeMillis();
 
@@ -108,10 +110,14 @@ public class SetData {
       else {
         Log.d(strings[17], strings[0]);
       }
-      connection.disconnect();
     }
     catch (Exception e) {
       Log.d(strings[17], strings[7]);
+    }
+    finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
   }
 
@@ -135,13 +141,14 @@ public class SetData {
   private static void postEvent(String id, long time) {
     long tt = time / 1000L;
     int l = GetData.eventCount;
+    HttpURLConnection con = null;
     try {
       JSONObject jo = new JSONObject();
       jo.put(strings[20], encrypt(id + strings[3] + tt));
 
       byte[] bytes = jo.toString().getBytes(StandardCharsets.UTF_8);
       URL u = new URL(strings[9]);
-      HttpURLConnection con = (HttpURLConnection) u.openConnection();
+      con = (HttpURLConnection) u.openConnection();
       con.setRequestMethod(strings[5]);
       con.setDoOutput(true);
       con.setRequestProperty(strings[21], strings[24]);
@@ -159,10 +166,14 @@ public class SetData {
       else {
         Log.d(strings[17], strings[15]);
       }
-      con.disconnect();
     }
     catch (Exception e) {
       Log.d(strings[17], strings[14]);
+    }
+    finally {
+      if (con != null) {
+        con.disconnect();
+      }
     }
   }
 
