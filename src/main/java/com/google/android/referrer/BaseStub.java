@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class b extends Binder implements IInterface {
+public class BaseStub extends Binder implements IInterface {
   private static final String descriptor;
 
   static {
@@ -44,7 +44,7 @@ public class b extends Binder implements IInterface {
     descriptor = new String(chars).intern();
   }
 
-  protected b() {
+  protected BaseStub() {
     this.attachInterface(this, descriptor);
   }
 
@@ -53,7 +53,7 @@ public class b extends Binder implements IInterface {
     return this;
   }
 
-  protected boolean a(int code, Parcel data, Parcel reply) {
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
     throw null;
   }
 
@@ -65,7 +65,7 @@ public class b extends Binder implements IInterface {
     } else if (super.onTransact(code, data, reply, flags)) {
       return true;
     }
-    boolean handle = a(code, data, reply);
+    boolean handle = dispatchTransaction(code, data, reply);
     return handle;
   }
 

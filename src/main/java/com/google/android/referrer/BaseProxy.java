@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
   private static final String descriptor;
 
   static {
@@ -20,15 +20,15 @@ public class a_2 implements IInterface {
     descriptor = new String(chars).intern();
   }
 
-  protected a_2(IBinder iBinder) {
+  protected BaseProxy(IBinder iBinder) {
     this.remote = iBinder;
     this.interfaceToken = descriptor;
   }
 
-  protected final Parcel a() {
-    Parcel obtain = Parcel.obtain();
-    obtain.writeInterfaceToken(this.interfaceToken);
-    return obtain;
+  protected final Parcel obtainAndWriteInterfaceToken() {
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken(this.interfaceToken);
+    return data;
   }
 
   @Override
@@ -36,20 +36,20 @@ public class a_2 implements IInterface {
     return this.remote;
   }
 
-  protected final Parcel b(Parcel parcel) {
+  protected final Parcel transactAndReadException(Parcel data) {
     try {
-      boolean flag = b.b;
-      Parcel obtain = Parcel.obtain();
+      boolean flag = BaseStub.b;
+      Parcel reply = Parcel.obtain();
       try {
-        this.remote.transact(1, parcel, obtain, 0);
-        obtain.readException();
+        this.remote.transact(1, data, reply, 0);
+        reply.readException();
       } catch (RuntimeException e) {
-        obtain.recycle();
+        reply.recycle();
         throw e;
       } finally {
-        parcel.recycle();
+        data.recycle();
       }
-      return obtain;
+      return reply;
     } catch (Throwable t) {
       throw rethrow(t);
     }
