@@ -38,10 +38,9 @@ public class BaseProxy implements IInterface {
 
   protected final Parcel transactAndReadException(Parcel data) {
     try {
-      boolean flag = BaseStub.b;
       Parcel reply = Parcel.obtain();
       try {
-        this.remote.transact(1, data, reply, 0);
+        this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
         reply.readException();
       } catch (RuntimeException e) {
         reply.recycle();

@@ -59,14 +59,12 @@ public class BaseStub extends Binder implements IInterface {
 
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-    boolean flag = b;
-    if (code <= 16777215) {
+    if (code <= IBinder.LAST_CALL_TRANSACTION) {
       data.enforceInterface(this.getInterfaceDescriptor());
     } else if (super.onTransact(code, data, reply, flags)) {
       return true;
     }
-    boolean handle = dispatchTransaction(code, data, reply);
-    return handle;
+    return dispatchTransaction(code, data, reply);
   }
 
   public static boolean b;
