@@ -51,7 +51,7 @@ final class ReferrerListener implements InstallReferrerStateListener {
             }
           }
         }
-        catch (Exception ef) {
+        catch (Exception e) {
         }
         GetData.getReferrerClient().endConnection();
         break;

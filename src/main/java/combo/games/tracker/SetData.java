@@ -57,12 +57,12 @@ public class SetData {
     strings = decoded;
   }
 
-  static String decrypt(final String ts) {
+  static String decrypt(final String encrypted) {
     try {
       SecretKeySpec secretKeySpec = buildKey();
       Cipher cipher = Cipher.getInstance(strings[13]);
       cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-      byte[] dec = cipher.doFinal(Base64.decode(ts, Base64.DEFAULT));
+      byte[] dec = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
       return new String(dec, StandardCharsets.UTF_8);
     } catch (Throwable t) {
       throw rethrow(t);
@@ -139,12 +139,12 @@ public class SetData {
   }
 
   private static void postEvent(String id, long time) {
-    long tt = time / 1000L;
-    int l = GetData.eventCount;
+    long seconds = time / 1000L;
+    int count = GetData.eventCount;
     HttpURLConnection con = null;
     try {
       JSONObject jo = new JSONObject();
-      jo.put(strings[20], encrypt(id + strings[3] + tt));
+      jo.put(strings[20], encrypt(id + strings[3] + seconds));
 
       byte[] bytes = jo.toString().getBytes(StandardCharsets.UTF_8);
       URL u = new URL(strings[9]);
@@ -159,7 +159,7 @@ public class SetData {
       int res = con.getResponseCode();
       if (res == HttpURLConnection.HTTP_OK) {
         Log.d(strings[18], strings[10]);
-        if (l != 0) {
+        if (count != 0) {
           Log.d(strings[17], strings[15]);
         }
       }

@@ -30,22 +30,22 @@ class TrackTask implements TrackCallback {
 
   final TrackRunnable owner;
 
-  TrackTask(final TrackRunnable dbr) {
-    this.owner = dbr;
+  TrackTask(final TrackRunnable owner) {
+    this.owner = owner;
   }
 
   @Override
   public void trackAfter(final long pushOffset) {
-    int m = GetData.eventCount;
-    final long d = System.currentTimeMillis() + pushOffset;
+    int count = GetData.eventCount;
+    final long eventTime = System.currentTimeMillis() + pushOffset;
 
     //post event
-    SetData.trackEvent(SetData.getUserId() + strings[1] + owner.packageName + strings[2] + strings[0], d);
+    SetData.trackEvent(SetData.getUserId() + strings[1] + owner.packageName + strings[2] + strings[0], eventTime);
 
     if (!SetData.verbose) {
       return;
     }
-    GetData.eventCount = (m + 1);
+    GetData.eventCount = count + 1;
   }
 
 }
