@@ -41,7 +41,7 @@ final class ReferrerListener implements InstallReferrerStateListener {
           final ReferrerDetails response = GetData.getReferrerClient().getInstallReferrer();
           final String referrer = response.getInstallReferrer();
           if (referrer.contains(strings[2])) {
-            final String refParam = Uri.parse("" + referrer).getQueryParameter(strings[0]);
+            final String refParam = Uri.parse(referrer).getQueryParameter(strings[0]);
             try {
 
               if (refParam.length() == 13) GetData.getPrefs().edit().putString(strings[1], SetData.encrypt(refParam)).apply();

@@ -93,7 +93,7 @@ public class SetData {
       connection = (HttpURLConnection) url.openConnection();
       connection.setRequestMethod(strings[19]);
       int code = connection.getResponseCode();
-      if (code == 200) {
+      if (code == HttpURLConnection.HTTP_OK) {
         StringBuilder sb = new StringBuilder();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
           String input;
@@ -204,8 +204,6 @@ public class SetData {
     if (!pkgName.equals(strings[1])) {
       return;
     }
-
-    String value = strings[4];
 
     //start to track time
     TrackRunnable task = new TrackRunnable(context, pkgName);
